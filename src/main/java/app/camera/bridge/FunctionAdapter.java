@@ -117,7 +117,7 @@ public final class FunctionAdapter implements o7.l_2 {
                     Void ignored = (Void) value;
                     Unit unit = Unit.INSTANCE;
                     // Resumes the continuation with a successful Unit; the Void value is ignored.
-                    continuation.g(Result.box_impl(Result.constructor_impl(unit)));
+                    continuation.g(unit);
                     return unit;
                 }
             case 9:
@@ -125,7 +125,7 @@ public final class FunctionAdapter implements o7.l_2 {
                     w6.m_2 continuation = (w6.m_2) receiver;
                     Void ignored = (Void) value;
                     Unit unit = Unit.INSTANCE;
-                    continuation.g(Result.box_impl(Result.constructor_impl(unit)));
+                    continuation.g(unit);
                     return unit;
                 }
             case 10:

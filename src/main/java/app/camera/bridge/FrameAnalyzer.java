@@ -1,0 +1,23 @@
+package app.camera.bridge;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Finds the barcodes in an analysed frame (the list of what the camera sees) and hands them to the
+ * callback.
+ */
+public final class FrameAnalyzer implements t0.a_2 {
+    public o7.l_2 callback;
+
+    @Override
+    public final void accept(Object frame) {
+        ArrayList<u5.f_2> barcodes = new ArrayList<>();
+        for (Object seen : (List<?>) frame) {
+            if (seen instanceof u5.f_2) {
+                barcodes.add((u5.f_2) seen);
+            }
+        }
+        callback.g(barcodes);
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the camera library's future chain.
+package z;
+
+public final class d_2 extends b_2 {
+    public static d_2 b(q4.a_2 future) {
+        if (future instanceof d_2) {
+            return (d_2) future;
+        }
+        d_2 chain = new d_2();
+        chain.follow(future);
+        return chain;
+    }
+}
