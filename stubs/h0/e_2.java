@@ -7,17 +7,12 @@ import androidx.camera.core.impl.u_2;
 
 import app.camera.bridge.CallbackAdapter;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public final class e_2 {
     private static e_2 instance;
 
     public final Object a = new Object();
     public final v.r_2 d;
     private final Context context;
-    private final List<v.v0_2> previews = new ArrayList<>();
-    private final List<v.c0_2> analyses = new ArrayList<>();
 
     private e_2(Context context) {
         this.context = context;
@@ -42,13 +37,12 @@ public final class e_2 {
         return ready;
     }
 
-    /** Unbinds all use cases. */
+    /** Unbinds all use cases: no camera hands frames to an analysis any more. */
     public void c() {
         synchronized (a) {
-            previews.forEach(v.v0_2::unbind);
-            analyses.forEach(v.c0_2::unbind);
-            previews.clear();
-            analyses.clear();
+            for (u_2 camera : d.r()) {
+                camera.analyses.clear();
+            }
         }
     }
 
@@ -57,8 +51,6 @@ public final class e_2 {
             u_2 camera = selector.select(d.r());
             preview.bind(camera);
             analysis.bind(camera);
-            previews.add(preview);
-            analyses.add(analysis);
             return new b_2(camera);
         }
     }

@@ -48,14 +48,6 @@ public final class c0_2 {
         camera.analyses.add(this);
     }
 
-    public void unbind() {
-        if (camera != null) {
-            camera.analyses.remove(this);
-        }
-        camera = null;
-        g = null;
-    }
-
     /** Hands one frame to the analyzer on its executor. */
     public void analyze(Object frame) {
         t0.a_2 analyzer;

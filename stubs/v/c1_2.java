@@ -13,8 +13,6 @@ public final class c1_2 {
     public final Size b;
     private final AtomicReference<Object> recreation = new AtomicReference<>();
     public Surface surface;
-    private Executor resultExecutor;
-    private t0.a_2 resultListener;
 
     public c1_2(Size b) {
         this.b = b;
@@ -22,17 +20,8 @@ public final class c1_2 {
         k0.i_2.a(new CallbackAdapter(2, this, recreation));
     }
 
-    public void a(Surface surface, Executor executor, t0.a_2 listener) {
+    /** Takes the Surface; the camera never lets go of it here, so no result is sent. */
+    public void a(Surface surface, Executor executor, t0.a_2 resultListener) {
         this.surface = surface;
-        this.resultExecutor = executor;
-        this.resultListener = listener;
-    }
-
-    /** The camera lets go of the surface: the listener gets the result. */
-    void release() {
-        if (resultListener != null) {
-            i_2 result = new i_2(surface);
-            resultExecutor.execute(() -> resultListener.accept(result));
-        }
     }
 }

@@ -31,11 +31,4 @@ public final class v0_2 {
             n.execute(() -> target.c(next));
         }
     }
-
-    public void unbind() {
-        if (request != null) {
-            request.release();
-            request = null;
-        }
-    }
 }
