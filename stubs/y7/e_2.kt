@@ -36,7 +36,7 @@ class e_2(private val delegate: Continuation<Any?>) : Continuation<Any?> {
     /** Resumes with the value; this waiter can't be cancelled, so onCancel never runs. */
     fun a(value: Any?, onCancel: ((Throwable) -> Unit)?) = resumeWith(Result.success(value))
 
-    /** Parked in a channel cell; the channel keeps the waiter there, and a cancellation has nothing to undo. */
+    /** Parked in a channel cell, which keeps it; without cancellation there is nothing to undo. */
     fun b(segment: a8.k_2, cell: Int) {
     }
 

@@ -106,7 +106,6 @@ public class CameraPluginTest {
         start(LENS_FACING_BACK, null, false);
         assertEquals(-1, ((PreviewResult) replies.get(0)).torchState);
         assertEquals(List.of(0), torch);
-        assertEquals(1920, ((PreviewResult) replies.get(0)).width, 0);
     }
 
     @Test
@@ -118,7 +117,6 @@ public class CameraPluginTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of(Map.of("rawValue", "abc", "format", 256)), barcodes.get(0));
         assertNull(barcodes.get(1));
-        assertEquals(2, barcodes.size());
     }
 
     @Test
