@@ -90,6 +90,8 @@ class DataStoreCollectorTest {
         val cancelled = run { DataStoreCollector(actor(channel, 1, job), 8).invoke(null) }
         assertTrue(cancelled!!.exceptionOrNull() is CancellationException)
         assertEquals(41, got.size)
+        val closed = a8.c_2().apply { close(null) }
+        assertTrue(run { DataStoreCollector(actor(closed, 1), 8).invoke(null) }!!.exceptionOrNull() is NoSuchElementException)
     }
 
     @Test
