@@ -1,6 +1,7 @@
 // Stand-in for the camera library's future helpers.
 package z;
 
+import java.util.concurrent.CompletionException;
 import java.util.concurrent.Executor;
 
 public final class f_2 {
@@ -15,7 +16,7 @@ public final class f_2 {
             try {
                 chain.follow(function.apply(input.get()));
             } catch (RuntimeException e) {
-                chain.completeExceptionally(e instanceof java.util.concurrent.CompletionException ? e.getCause() : e);
+                chain.completeExceptionally(e instanceof CompletionException ? e.getCause() : e);
             }
         }, executor);
         return chain;
