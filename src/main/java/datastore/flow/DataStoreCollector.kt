@@ -70,7 +70,7 @@ class DataStoreCollector : suspend (Any?) -> Any? {
                 throw state.b
             }
             if (state !is r0_2) {
-                throw c7.b_2()
+                throw NoWhenBranchMatchedException()
             }
             error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
         }

@@ -63,12 +63,12 @@ class DataStoreCollectorTest {
     @Test
     fun completionRecordsTheFinalStateAndClosesAnOpenConnection() {
         val store = f0_2(1)
-        FunctionAdapter(7, store).g(null)
+        FunctionAdapter(7, store).invoke(null)
         assertSame(z0_2, store.Q.u())
         assertSame(c7.g_2.a, store.S.L)
         val connection = store.g()
         val cause = IOException()
-        FunctionAdapter(7, store).g(cause)
+        FunctionAdapter(7, store).invoke(cause)
         assertSame(cause, (store.Q.u() as p0_2).b)
         assertThrows(IllegalStateException::class.java) { connection.read() }
     }

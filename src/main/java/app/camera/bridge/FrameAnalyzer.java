@@ -3,12 +3,14 @@ package app.camera.bridge;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Finds the barcodes in an analysed frame (the list of what the camera sees) and hands them to the
  * callback.
  */
 public final class FrameAnalyzer implements t0.a_2 {
-    public o7.l_2 callback;
+    public Function1<Object, Object> callback;
 
     @Override
     public final void accept(Object frame) {
@@ -18,6 +20,6 @@ public final class FrameAnalyzer implements t0.a_2 {
                 barcodes.add((u5.f_2) seen);
             }
         }
-        callback.g(barcodes);
+        callback.invoke(barcodes);
     }
 }

@@ -9,8 +9,10 @@ import i4.d1_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.Result;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 import l1.f0_2;
 import l1.m0_2;
@@ -21,7 +23,7 @@ import v.h1_2;
 /**
  * One function class serves several callbacks. kind picks the case in g and fixes receiver's type.
  */
-public final class FunctionAdapter implements o7.l_2 {
+public final class FunctionAdapter implements Function1<Object, Object> {
     // selects which function this instance performs
     public final int kind;
     public final Object receiver;
@@ -35,7 +37,7 @@ public final class FunctionAdapter implements o7.l_2 {
     }
 
     @Override
-    public final Object g(Object value) {
+    public final Object invoke(Object value) {
         switch (kind) {
             case 0:
                 {
@@ -56,9 +58,8 @@ public final class FunctionAdapter implements o7.l_2 {
                     EventSink eventSink = (EventSink) receiver;
                     List list = (List) value;
                     list.getClass();
-                    Iterable iterable = (Iterable) list;
-                    ArrayList converted = new ArrayList<>(d7.k_2.c(iterable));
-                    for (u5.f_2 item : (Iterable<u5.f_2>) iterable) {
+                    ArrayList converted = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
+                    for (u5.f_2 item : (List<u5.f_2>) list) {
                         item.getClass();
                         converted.add(d1_2.b(item));
                     }
@@ -72,7 +73,7 @@ public final class FunctionAdapter implements o7.l_2 {
                 }
             case 3:
                 // Stops a collection that contains itself from recursing when printed.
-                return value == (d7.d_2) receiver ? "(this Collection)" : String.valueOf(value);
+                return value == receiver ? "(this Collection)" : String.valueOf(value);
             case 4:
                 {
                     e1.d_2 controller = (e1.d_2) receiver;
@@ -92,7 +93,6 @@ public final class FunctionAdapter implements o7.l_2 {
             case 6:
                 {
                     g8.c_2 job = (g8.c_2) receiver;
-                    Throwable cause = (Throwable) value;
                     // The cause is ignored; the job always gets null.
                     job.e(null);
                     return Unit.INSTANCE;
@@ -113,19 +113,17 @@ public final class FunctionAdapter implements o7.l_2 {
                 }
             case 8:
                 {
-                    w6.m_2 continuation = (w6.m_2) receiver;
-                    Void ignored = (Void) value;
+                    Continuation continuation = (Continuation) receiver;
                     Unit unit = Unit.INSTANCE;
                     // Resumes the continuation with a successful Unit; the Void value is ignored.
-                    continuation.g(unit);
+                    continuation.resumeWith(unit);
                     return unit;
                 }
             case 9:
                 {
-                    w6.m_2 continuation = (w6.m_2) receiver;
-                    Void ignored = (Void) value;
+                    Continuation continuation = (Continuation) receiver;
                     Unit unit = Unit.INSTANCE;
-                    continuation.g(unit);
+                    continuation.resumeWith(unit);
                     return unit;
                 }
             case 10:

@@ -1,17 +1,19 @@
 package app.camera.bridge;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Observes LiveData by calling the function with each value.
  */
 public final class ObserverAdapter implements t0.a_2 {
-    public final o7.l_2 function;
+    public final Function1<Object, Object> function;
 
-    public ObserverAdapter(o7.l_2 function) {
+    public ObserverAdapter(Function1<Object, Object> function) {
         this.function = function;
     }
 
     @Override
     public final void accept(Object value) {
-        function.g(value);
+        function.invoke(value);
     }
 }

@@ -25,6 +25,9 @@ import java.util.concurrent.CompletionException;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -89,8 +92,8 @@ public class AdapterTest {
         new CallbackAdapter(1, begin, new CancellationSignal()).e(new k3.e_2(new d1.b_2(14)));
         new CallbackAdapter(5, intent, null).e(new k3.e_2(new d1.b_2(8)));
         new CallbackAdapter(1, begin, cancelled).e(new IllegalStateException("late"));
-        new FunctionAdapter(4, begin).g(new y0.e_2("four"));
-        new FunctionAdapter(5, intent).g(new y0.e_2("five"));
+        new FunctionAdapter(4, begin).invoke(new y0.e_2("four"));
+        new FunctionAdapter(5, intent).invoke(new y0.e_2("five"));
         assertEquals(4, posted.size());
         posted.forEach(Runnable::run);
         assertTrue(errors.get(0) instanceof y0.g_2);
@@ -103,20 +106,29 @@ public class AdapterTest {
 
     @Test
     public void smallFunctions() throws InterruptedException {
-        d7.d_2 collection = new d7.d_2();
-        assertEquals("(this Collection)", new FunctionAdapter(3, collection).g(collection));
-        assertEquals("7", new FunctionAdapter(3, collection).g(7));
+        List<Object> collection = new ArrayList<>();
+        assertEquals("(this Collection)", new FunctionAdapter(3, collection).invoke(collection));
+        assertEquals("7", new FunctionAdapter(3, collection).invoke(7));
         y7.r0_2 job = new y7.r0_2();
-        new FunctionAdapter(job, null).g(new RuntimeException());
+        new FunctionAdapter(job, null).invoke(new RuntimeException());
         assertFalse(job.E());
         List<Object> resumed = new ArrayList<>();
-        new FunctionAdapter(8, (w6.m_2) resumed::add).g(null);
-        new FunctionAdapter(9, (w6.m_2) resumed::add).g(null);
+        Continuation<Object> continuation = new Continuation<>() {
+            public CoroutineContext getContext() {
+                return EmptyCoroutineContext.INSTANCE;
+            }
+
+            public void resumeWith(Object result) {
+                resumed.add(result);
+            }
+        };
+        new FunctionAdapter(8, continuation).invoke(null);
+        new FunctionAdapter(9, continuation).invoke(null);
         assertEquals(List.of(Unit.INSTANCE, Unit.INSTANCE), resumed);
-        assertEquals("v", new FunctionAdapter(10, new d.c_2("v")).g("any"));
+        assertEquals("v", new FunctionAdapter(10, new d.c_2("v")).invoke("any"));
         Intent handled = new Intent().setComponent(new ComponentName("app.camera", "app.camera.Show"));
-        assertEquals("{app.camera/app.camera.Show}", new FunctionAdapter(11, app).g(handled));
-        assertNull(new FunctionAdapter(11, app).g(new Intent("app.camera.NOBODY")));
+        assertEquals("{app.camera/app.camera.Show}", new FunctionAdapter(11, app).invoke(handled));
+        assertNull(new FunctionAdapter(11, app).invoke(new Intent("app.camera.NOBODY")));
 
         new ConsumerAdapter(new v.a1_2()).accept(new v.l0_2());
         AtomicReference<Throwable> offMain = new AtomicReference<>();
