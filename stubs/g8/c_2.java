@@ -1,4 +1,4 @@
-// Stand-in for the coroutine library's job, as the app's code cancels it.
+// Stand-in for a cancellable part of the coroutine library, as the app's code cancels it.
 package g8;
 
 public interface c_2 {

@@ -1,6 +1,5 @@
 package datastore.flow
 
-import a8.q_2
 import i4.o9
 import l1.c0_2
 import l1.f0_2
@@ -10,6 +9,12 @@ import l1.r0_2
 import l1.s0_2
 import l1.z0_2
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
@@ -17,6 +22,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  * Suspend lambda shared by several call sites; [kind] selects which body runs.
  */
 @Suppress("UNCHECKED_CAST")
+@OptIn(InternalCoroutinesApi::class)
 class DataStoreCollector : suspend (Any?) -> Any? {
     val kind: Int
     val first: Any?
@@ -45,10 +51,10 @@ class DataStoreCollector : suspend (Any?) -> Any? {
      */
     override suspend fun invoke(value: Any?): Any? {
         when (kind) {
-            0 -> (captured as ProducerSource).collectTo(value as q_2)
-            1 -> (captured as FlowOperator).flow.u(value as b8.e_2)
-            2 -> (captured as b8.e_2).i(value)
-            3 -> (first as b8.d_2).u(b8.o_2(1, captured as t0.a_2))
+            0 -> (captured as ProducerSource).collectTo(value as ProducerScope<Any?>)
+            1 -> (captured as FlowOperator).flow.collect(value as FlowCollector<Any?>)
+            2 -> (captured as FlowCollector<Any?>).emit(value)
+            3 -> (first as Flow<Any?>).collect(b8.o_2(1, captured as t0.a_2))
             4 -> o9.a(captured as List<*>, value as l1.l_2)
             5 -> return applyUpdate(first as f0_2, captured as q0_2)
             6 -> return (first as suspend (Any?) -> Any?).invoke((captured as l1.d_2).b)
@@ -92,9 +98,9 @@ class DataStoreCollector : suspend (Any?) -> Any? {
         do {
             // Checked before every receive, so a job that fails the check throws its exception
             // instead of taking another message.
-            val job = (actor.L as y7.q_2).b().g(y7.p_2.L) as y7.r0_2?
-            if (job != null && !job.E()) {
-                throw job.w()
+            val job = (actor.L as CoroutineScope).coroutineContext[Job]
+            if (job != null && !job.isActive) {
+                throw job.getCancellationException()
             }
             val consume = actor.M as DataStoreCollector
             val channel = actor.N as a8.c_2

@@ -1,8 +1,11 @@
 package datastore.flow
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
 /** A flow that collects the flow it is built on. */
-class FlowOperator(val flow: b8.d_2) : b8.d_2 {
-    override suspend fun u(collector: b8.e_2) {
+class FlowOperator(val flow: Flow<Any?>) : Flow<Any?> {
+    override suspend fun collect(collector: FlowCollector<in Any?>) {
         DataStoreCollector(this, 1).invoke(collector)
     }
 }

@@ -6,20 +6,20 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.startCoroutine
+import kotlinx.coroutines.*
+import kotlinx.coroutines.channels.produce
+import kotlinx.coroutines.channels.toList
+import kotlinx.coroutines.flow.flowOf
 import l1.*
 import org.junit.Assert.*
 import org.junit.Test
 
+@OptIn(ExperimentalCoroutinesApi::class)
 class DataStoreCollectorTest {
     private val context = EmptyCoroutineContext
     private val plusOne: suspend (Any?) -> Any? = { (it as Int) + 1 }
     private val got = mutableListOf<Any?>()
-    private val flow = object : b8.d_2 {
-        override suspend fun u(collector: b8.e_2) {
-            collector.i(1)
-            collector.i(2)
-        }
-    }
+    private val flow = flowOf(1, 2)
 
     /** Runs the block; the outcome, or null while it is suspended. */
     private fun run(block: suspend () -> Any?): Result<Any?>? {
@@ -28,10 +28,10 @@ class DataStoreCollectorTest {
         return outcome
     }
 
-    private fun actor(channel: a8.c_2, count: Int, job: y7.r0_2 = y7.r0_2()): androidx.camera.core.impl.e_2 {
+    private fun actor(channel: a8.c_2, count: Int, job: Job = Job()): androidx.camera.core.impl.e_2 {
         val counter = g3.i_2().apply { L.set(count) }
         val consumer = DataStoreCollector(b8.o_2(1) { got.add(it) }, 2)
-        return androidx.camera.core.impl.e_2(counter, y7.q_2(job), consumer, channel)
+        return androidx.camera.core.impl.e_2(counter, CoroutineScope(job), consumer, channel)
     }
 
     @Test
@@ -84,9 +84,9 @@ class DataStoreCollectorTest {
         channel.send(40)
         assertEquals(41, got.size)
 
-        val job = y7.r0_2()
+        val job = Job()
         channel.send("late")
-        job.e(null)
+        job.cancel()
         val cancelled = run { DataStoreCollector(actor(channel, 1, job), 8).invoke(null) }
         assertTrue(cancelled!!.exceptionOrNull() is CancellationException)
         assertEquals(41, got.size)
@@ -96,13 +96,12 @@ class DataStoreCollectorTest {
 
     @Test
     fun flowBodiesCollectAndEmit() {
-        val scope = a8.q_2()
-        run { DataStoreCollector(ProducerSource(flow), 0).invoke(scope) }
-        run { DataStoreCollector(actor(scope, 2), 8).invoke(null) }
+        val produced = runBlocking { produce<Any?> { DataStoreCollector(ProducerSource(flow), 0).invoke(this) }.toList() }
+        assertEquals(listOf(1, 2), produced)
         val collector = b8.o_2(1) { got.add(it) }
-        run { FlowOperator(flow).u(collector) }
+        run { FlowOperator(flow).collect(collector) }
         run { DataStoreCollector(collector, 2).invoke(3) }
         run { DataStoreCollector(flow, t0.a_2 { got.add(it) }, 3).invoke(null) }
-        assertEquals(listOf(1, 2, 1, 2, 3, 1, 2), got)
+        assertEquals(listOf(1, 2, 3, 1, 2), got)
     }
 }

@@ -109,9 +109,9 @@ public class AdapterTest {
         List<Object> collection = new ArrayList<>();
         assertEquals("(this Collection)", new FunctionAdapter(3, collection).invoke(collection));
         assertEquals("7", new FunctionAdapter(3, collection).invoke(7));
-        y7.r0_2 job = new y7.r0_2();
-        new FunctionAdapter(job, null).invoke(new RuntimeException());
-        assertFalse(job.E());
+        List<Object> causes = new ArrayList<>();
+        new FunctionAdapter(causes::add, null).invoke(new RuntimeException());
+        assertEquals(Arrays.asList((Object) null), causes);
         List<Object> resumed = new ArrayList<>();
         Continuation<Object> continuation = new Continuation<>() {
             public CoroutineContext getContext() {
