@@ -2,6 +2,8 @@
 // kind 20 hands a frame to an analyzer.
 package b;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public final class t implements z.a_2, t0.a_2 {
     private final Object receiver;
 
@@ -10,7 +12,7 @@ public final class t implements z.a_2, t0.a_2 {
     }
 
     @Override
-    public q4.a_2 apply(Object input) {
+    public ListenableFuture apply(Object input) {
         return ((v.r_2) receiver).initialize();
     }
 

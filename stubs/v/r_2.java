@@ -7,6 +7,8 @@ import android.hardware.camera2.CameraManager;
 
 import androidx.camera.core.impl.u_2;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -26,7 +28,7 @@ public final class r_2 {
     }
 
     /** Reads the cameras once; fails when the camera manager can't be read. */
-    public synchronized q4.a_2 initialize() {
+    public synchronized ListenableFuture initialize() {
         if (initialization == null) {
             initialization = new z.b_2();
             try {

@@ -1,6 +1,8 @@
 // Stand-in for the camera library's async function.
 package z;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public interface a_2 {
-    q4.a_2 apply(Object input);
+    ListenableFuture apply(Object input);
 }

@@ -1,14 +1,16 @@
 // Stand-in for the camera library's settable future, built on the JDK's CompletableFuture.
 package z;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.CompletionException;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 
-public class b_2 extends CompletableFuture<Object> implements q4.a_2 {
+public class b_2 extends CompletableFuture<Object> implements ListenableFuture<Object> {
     @Override
-    public void a(Runnable listener, Executor executor) {
+    public void addListener(Runnable listener, Executor executor) {
         whenComplete((value, failure) -> executor.execute(listener));
     }
 
@@ -26,13 +28,13 @@ public class b_2 extends CompletableFuture<Object> implements q4.a_2 {
     }
 
     /** Completes this future with the outcome of another once that one is done. */
-    public void follow(q4.a_2 other) {
-        other.a(() -> {
+    public void follow(ListenableFuture<?> other) {
+        other.addListener(() -> {
             try {
                 complete(other.get());
-            } catch (CompletionException e) {
+            } catch (CompletionException | ExecutionException e) {
                 completeExceptionally(e.getCause());
-            } catch (RuntimeException e) {
+            } catch (RuntimeException | InterruptedException e) {
                 completeExceptionally(e);
             }
         }, Runnable::run);

@@ -1,8 +1,10 @@
 // Stand-in for the camera library's future chain.
 package z;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public final class d_2 extends b_2 {
-    public static d_2 b(q4.a_2 future) {
+    public static d_2 b(ListenableFuture future) {
         if (future instanceof d_2) {
             return (d_2) future;
         }

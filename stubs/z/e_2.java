@@ -1,13 +1,16 @@
 // Stand-in for the camera library's callback runner: hands a done future's outcome to a callback.
 package z;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.concurrent.CompletionException;
+import java.util.concurrent.ExecutionException;
 
 public final class e_2 implements Runnable {
-    private final q4.a_2 future;
+    private final ListenableFuture<?> future;
     private final a3.d_2 callback;
 
-    public e_2(int kind, q4.a_2 future, a3.d_2 callback) {
+    public e_2(int kind, ListenableFuture<?> future, a3.d_2 callback) {
         this.future = future;
         this.callback = callback;
     }
@@ -17,8 +20,11 @@ public final class e_2 implements Runnable {
         Object value;
         try {
             value = future.get();
-        } catch (CompletionException e) {
+        } catch (CompletionException | ExecutionException e) {
             callback.onFailure(e.getCause());
+            return;
+        } catch (InterruptedException e) {
+            callback.onFailure(e);
             return;
         }
         callback.onSuccess(value);

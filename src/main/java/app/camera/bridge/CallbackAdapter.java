@@ -11,6 +11,8 @@ import androidx.camera.core.impl.m0_2;
 import androidx.camera.core.impl.n0_2;
 import androidx.credentials.playservices.CredentialProviderPlayServicesImpl;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import i4.lc;
 import i4.wb;
 
@@ -43,7 +45,7 @@ public final class CallbackAdapter implements u0_2, n4.c_2, k0.j_2, z.a_2, m0_2 
     }
 
     @Override
-    public q4.a_2 apply(Object object) {
+    public ListenableFuture apply(Object object) {
         // The deferrable surfaces are in the same order as the resolved surfaces list, so indexes
         // line up.
         c1_2 syncSession = (c1_2) receiver;
@@ -79,7 +81,7 @@ public final class CallbackAdapter implements u0_2, n4.c_2, k0.j_2, z.a_2, m0_2 
                         z.d_2 chain = z.f_2.f(z.d_2.b(z.h_2.M), new b.t(14, cameraX), lc.a());
                         a3.d_2 callback = new a3.d_2(19, completer, cameraX);
                         y.a_2 executor = lc.a();
-                        chain.a(new z.e_2(0, chain, callback), executor);
+                        chain.addListener(new z.e_2(0, chain, callback), executor);
                         return "ProcessCameraProvider-initializeCameraX";
                     }
                 }

@@ -44,7 +44,7 @@ public final class CameraPlugin {
         analyzer.callback = new FunctionAdapter(2, barcodeSink);
         z.b_2 providerFuture = h0.e_2.b(activity);
         Executor mainExecutor = activity.getMainExecutor();
-        providerFuture.a(new CameraPreviewTask(this, providerFuture, errorResult, target, cropping, selector, result,
+        providerFuture.addListener(new CameraPreviewTask(this, providerFuture, errorResult, target, cropping, selector, result,
                 mainExecutor, enableTorch, torchSink, zoomSink), mainExecutor);
     }
 }

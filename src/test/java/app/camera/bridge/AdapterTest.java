@@ -39,7 +39,7 @@ public class AdapterTest {
     final Context app = RuntimeEnvironment.getApplication();
 
     @Test
-    public void resolvedSurfacesAreChecked() {
+    public void resolvedSurfacesAreChecked() throws Exception {
         e0_2 second = new e0_2();
         CallbackAdapter adapter = new CallbackAdapter(0, new o.c1_2(), new ArrayList<>(List.of(new e0_2(), second)));
         Throwable closed = assertThrows(CompletionException.class, () -> adapter.apply(Arrays.asList("s", null)).get());
