@@ -9,7 +9,6 @@ import androidx.camera.core.impl.d0_2;
 import androidx.camera.core.impl.e0_2;
 import androidx.camera.core.impl.m0_2;
 import androidx.camera.core.impl.n0_2;
-import androidx.credentials.playservices.CredentialProviderPlayServicesImpl;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -20,8 +19,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
-
-import kotlin.Unit;
 
 import o.c1_2;
 
@@ -100,16 +97,13 @@ public final class CallbackAdapter implements u0_2, n4.c_2, k0.j_2, z.a_2, m0_2 
     public void c(v.c1_2 surfaceRequest) {
         CameraPlugin owner = (CameraPlugin) receiver;
         Executor mainExecutor = (Executor) argument;
-        surfaceRequest.getClass();
         Size resolution = surfaceRequest.b;
         // With neither camera nor preview set, the request is left unanswered.
         if (owner.camera == null && owner.preview == null) {
             return;
         }
         io.flutter.embedding.engine.renderer.i_2 textureEntry = owner.textureEntry;
-        textureEntry.getClass();
         SurfaceTexture surfaceTexture = textureEntry.b.surfaceTexture();
-        surfaceTexture.getClass();
         // The buffer size must match the requested resolution, e.g. 1280x720, before the Surface
         // is handed over.
         surfaceTexture.setDefaultBufferSize(resolution.getWidth(), resolution.getHeight());
@@ -118,20 +112,20 @@ public final class CallbackAdapter implements u0_2, n4.c_2, k0.j_2, z.a_2, m0_2 
     }
 
     @Override
-    public void d(n0_2 sessionEvent) {
+    public void d(n0_2 imageReader) {
         // Both branches forward receiver to argument's d and differ only in the type receiver is
         // cast to.
         switch (kind) {
             case 6:
                 {
-                    w0_2 snapshot = (w0_2) receiver;
-                    ((m0_2) argument).d(snapshot);
+                    w0_2 reader = (w0_2) receiver;
+                    ((m0_2) argument).d(reader);
                     return;
                 }
             default:
                 {
-                    w.c_2 state = (w.c_2) receiver;
-                    ((m0_2) argument).d(state);
+                    w.c_2 reader = (w.c_2) receiver;
+                    ((m0_2) argument).d(reader);
                     return;
                 }
         }
@@ -139,16 +133,13 @@ public final class CallbackAdapter implements u0_2, n4.c_2, k0.j_2, z.a_2, m0_2 
 
     @Override
     public void e(Exception exception) {
-        int which = kind;
-        Object second = argument;
-        Object first = receiver;
         // Kind 1 serves begin sign-in and the default serves the sign-in intent. Both map the
         // exception to an error the same way.
-        switch (which) {
+        switch (kind) {
             case 1:
                 {
-                    e1.d_2 controller = (e1.d_2) first;
-                    CancellationSignal cancellationSignal = (CancellationSignal) second;
+                    e1.d_2 controller = (e1.d_2) receiver;
+                    CancellationSignal cancellationSignal = (CancellationSignal) argument;
                     String type;
                     // Only a k3.e_2 whose code is in d1.b_2.a counts as interrupted. Anything else
                     // becomes no-credentials.
@@ -179,19 +170,17 @@ public final class CallbackAdapter implements u0_2, n4.c_2, k0.j_2, z.a_2, m0_2 
                         }
                         error = new y0.e_2(message);
                     }
-                    CredentialProviderPlayServicesImpl.Companion.getClass();
                     // The error is posted to the controller's executor only when c1.h_2.a returns
                     // false for the signal.
                     if (!c1.h_2.a(cancellationSignal)) {
                         controller.d().execute(new e1.b_2(controller, error, 0));
-                        Unit unit = Unit.INSTANCE;
                     }
                     return;
                 }
             default:
                 {
-                    g1.b_2 controller = (g1.b_2) first;
-                    CancellationSignal cancellationSignal = (CancellationSignal) second;
+                    g1.b_2 controller = (g1.b_2) receiver;
+                    CancellationSignal cancellationSignal = (CancellationSignal) argument;
                     String type;
                     if (exception instanceof k3.e_2 && d1.b_2.a.contains(((k3.e_2) exception).K.K)) {
                         type = "GET_INTERRUPTED";
@@ -218,10 +207,8 @@ public final class CallbackAdapter implements u0_2, n4.c_2, k0.j_2, z.a_2, m0_2 
                         }
                         error = new y0.e_2(message);
                     }
-                    CredentialProviderPlayServicesImpl.Companion.getClass();
                     if (!c1.h_2.a(cancellationSignal)) {
                         controller.e().execute(new g1.a_2(controller, error, 0));
-                        Unit unit = Unit.INSTANCE;
                     }
                     return;
                 }
