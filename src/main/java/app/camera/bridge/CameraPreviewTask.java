@@ -1,6 +1,7 @@
 package app.camera.bridge;
 
 import android.app.Activity;
+import android.content.Context;
 import android.graphics.Rect;
 import android.graphics.SurfaceTexture;
 import android.hardware.display.DisplayManager;
@@ -32,7 +33,7 @@ import v.z_2;
  * count. Failures reply through errorResult and stop early.
  */
 public final class CameraPreviewTask implements Runnable {
-    public final CameraPlugin plugin;
+    public final CameraPlugin owner;
     public final z.b_2 providerFuture;
     public final PendingResult errorResult;
     public final Size target;
@@ -44,10 +45,10 @@ public final class CameraPreviewTask implements Runnable {
     public final EventSink torchEventSink;
     public final EventSink zoomEventSink;
 
-    public CameraPreviewTask(CameraPlugin plugin, z.b_2 providerFuture, PendingResult errorResult, Size target,
+    public CameraPreviewTask(CameraPlugin owner, z.b_2 providerFuture, PendingResult errorResult, Size target,
             boolean cropping, v.n_2 selector, PendingResult result, Executor mainExecutor, boolean enableTorch,
             EventSink torchEventSink, EventSink zoomEventSink) {
-        this.plugin = plugin;
+        this.owner = owner;
         this.providerFuture = providerFuture;
         this.errorResult = errorResult;
         this.target = target;
@@ -62,18 +63,7 @@ public final class CameraPreviewTask implements Runnable {
 
     @Override
     public final void run() {
-        CameraPlugin owner = this.plugin;
-        z.b_2 processCameraProviderFuture = this.providerFuture;
-        PendingResult errorResult = this.errorResult;
-        Size target = this.target;
-        boolean cropping = this.cropping;
-        v.n_2 selector = this.selector;
-        PendingResult result = this.result;
-        Executor mainExecutor = this.mainExecutor;
-        boolean enableTorch = this.enableTorch;
-        EventSink torchEventSink = this.torchEventSink;
-        EventSink zoomEventSink = this.zoomEventSink;
-        h0.e_2 cameraProvider = (h0.e_2) processCameraProviderFuture.get();
+        h0.e_2 cameraProvider = (h0.e_2) providerFuture.get();
         // Stored before the null check, so the owner's field mirrors the future's value even when
         // it is null.
         owner.cameraProvider = cameraProvider;
@@ -90,39 +80,38 @@ public final class CameraPreviewTask implements Runnable {
         } else {
             numCameras = null;
         }
-        h0.e_2 cameraProvider2 = owner.cameraProvider;
-        if (cameraProvider2 == null) {
+        if (cameraProvider == null) {
             errorResult.g(new ProviderMissing());
             return;
         }
-        cameraProvider2.c();
+        cameraProvider.c();
         io.flutter.embedding.engine.renderer.l_2 flutterRenderer = owner.renderer;
         flutterRenderer.getClass();
         // Created with texture name 0 and detached at once, so it is not bound to a GL context on
         // this thread.
-        SurfaceTexture createSurfaceTexture = new SurfaceTexture(0);
+        SurfaceTexture surfaceTexture = new SurfaceTexture(0);
         // The renderer's counter gives each texture a distinct id.
         long id = flutterRenderer.b.getAndIncrement();
-        createSurfaceTexture.detachFromGLContext();
-        io.flutter.embedding.engine.renderer.i_2 surfaceTexture = new io.flutter.embedding.engine.renderer.i_2(
-                flutterRenderer, id, createSurfaceTexture);
-        long identifier = surfaceTexture.a;
-        SurfaceTextureWrapper textureWrapper = surfaceTexture.b;
+        surfaceTexture.detachFromGLContext();
+        io.flutter.embedding.engine.renderer.i_2 textureEntry = new io.flutter.embedding.engine.renderer.i_2(
+                flutterRenderer, id, surfaceTexture);
+        long identifier = textureEntry.a;
+        SurfaceTextureWrapper textureWrapper = textureEntry.b;
         flutterRenderer.a.registerTexture(identifier, textureWrapper);
         HashSet listeners = flutterRenderer.f;
         Iterator it2 = listeners.iterator();
         while (it2.hasNext()) {
             // drop listeners that have been garbage collected
-            if ((io.flutter.view.v_2) ((WeakReference) it2.next()).get() == null) {
+            if (((WeakReference) it2.next()).get() == null) {
                 it2.remove();
             }
         }
         // Held weakly so the listener set does not keep the texture entry alive.
-        listeners.add(new WeakReference<>(surfaceTexture));
-        owner.textureEntry = surfaceTexture;
+        listeners.add(new WeakReference<>(textureEntry));
+        owner.textureEntry = textureEntry;
         // Kind 0 makes the adapter answer preview surface requests from this owner's texture.
         CallbackAdapter surfaceProvider = new CallbackAdapter(0, owner, mainExecutor);
-        int notRotated = 1;
+        boolean notRotated = true;
         z_2 previewBuilder = new z_2(1);
         v0_2 previewConfig = new v0_2(u0_2.c(previewBuilder.b));
         l0_2.H(previewConfig);
@@ -132,7 +121,7 @@ public final class CameraPreviewTask implements Runnable {
         owner.preview = preview;
         z_2 configBuilder = new z_2(0);
         configBuilder.b.n(i0_2.L, 0);
-        Object systemService = owner.activity.getApplicationContext().getSystemService("display");
+        Object systemService = owner.activity.getApplicationContext().getSystemService(Context.DISPLAY_SERVICE);
         systemService.getClass();
         DisplayManager displayManager = (DisplayManager) systemService;
         // Without a target size, no resolution option is set and no display listener is
@@ -208,9 +197,8 @@ public final class CameraPreviewTask implements Runnable {
             FunctionAdapter torchCallback = new FunctionAdapter(0, torchEventSink);
             torchStateData.e(lifecycleOwner, new ObserverAdapter(torchCallback));
             androidx.lifecycle.c0_2 zoomStateData = bindToLifecycle.M.Z.b.j();
-            androidx.lifecycle.t lifecycleOwner2 = (androidx.lifecycle.t) owner.activity;
             FunctionAdapter zoomCallback = new FunctionAdapter(1, zoomEventSink);
-            zoomStateData.e(lifecycleOwner2, new ObserverAdapter(zoomCallback));
+            zoomStateData.e(lifecycleOwner, new ObserverAdapter(zoomCallback));
             // The torch is switched only when this check passes. Otherwise enableTorch has no
             // effect.
             if (bindToLifecycle.M.Z.b.f()) {
@@ -259,7 +247,7 @@ public final class CameraPreviewTask implements Runnable {
         // E.g. 1920x1080 at 90 or 270 degrees is reported as 1080x1920. At 0 or 180 it stays
         // 1920x1080.
         if (sensorRotation % 180 != 0) {
-            notRotated = 0;
+            notRotated = false;
         }
         h0.b_2 camera2 = owner.camera;
         // Stays -1 when there is no camera, the check on cameraInfo2.b fails, or the state is
@@ -275,10 +263,9 @@ public final class CameraPreviewTask implements Runnable {
             }
         }
         // width and height are swapped when the sensor is rotated by 90 or 270 degrees
-        double previewWidth = notRotated != 0 ? width2 : height2;
-        double previewHeight = notRotated != 0 ? height2 : width2;
+        double previewWidth = notRotated ? width2 : height2;
+        double previewHeight = notRotated ? height2 : width2;
         io.flutter.embedding.engine.renderer.i_2 surfaceTextureEntry = owner.textureEntry;
-        surfaceTextureEntry.getClass();
         long textureId = surfaceTextureEntry.a;
         // 0 when numCameras is null.
         int cameraCount = numCameras != null ? numCameras.intValue() : 0;
