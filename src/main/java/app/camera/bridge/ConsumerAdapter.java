@@ -3,7 +3,6 @@ package app.camera.bridge;
 import i4.ec;
 
 import v.a1_2;
-import v.l0_2;
 
 /**
  * The no-arg constructor gives kind 0 and the other gives kind 1. Neither kind keeps its value.
@@ -21,12 +20,10 @@ public final class ConsumerAdapter implements t0.a_2 {
             case 0:
                 {
                     // Does nothing with the surface result.
-                    v.i_2 surfaceResult = (v.i_2) value;
                     return;
                 }
             default:
                 {
-                    l0_2 config = (l0_2) value;
                     ec.a();
                     return;
                 }

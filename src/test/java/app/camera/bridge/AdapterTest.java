@@ -130,11 +130,11 @@ public class AdapterTest {
         assertEquals("{app.camera/app.camera.Show}", new FunctionAdapter(11, app).invoke(handled));
         assertNull(new FunctionAdapter(11, app).invoke(new Intent("app.camera.NOBODY")));
 
-        new ConsumerAdapter(new v.a1_2()).accept(new v.l0_2());
+        new ConsumerAdapter(new v.a1_2()).accept(null);
         AtomicReference<Throwable> offMain = new AtomicReference<>();
         Thread thread = new Thread(() -> {
             try {
-                new ConsumerAdapter(new v.a1_2()).accept(new v.l0_2());
+                new ConsumerAdapter(new v.a1_2()).accept(null);
             } catch (IllegalStateException e) {
                 offMain.set(e);
             }
