@@ -21,7 +21,7 @@ import l1.p0_2;
 import v.h1_2;
 
 /**
- * One function class serves several callbacks. kind picks the case in g and fixes receiver's type.
+ * One function class serves several callbacks. kind picks the case in invoke and fixes receiver's type.
  */
 public final class FunctionAdapter implements Function1<Object, Object> {
     // selects which function this instance performs
